@@ -35,10 +35,10 @@ public class AllayWhitelistGoalMixin extends class_1314 {
     }
 
     @ModifyExpressionValue(
-            method = "wantsToPickUp",
+            method = "method_20820",
             at = @At(
                     value = "INVOKE",
-                    target = "Lnet/minecraft/world/entity/animal/allay/Allay;allayConsidersItemEqual(Lnet/minecraft/world/item/ItemStack;Lnet/minecraft/world/item/ItemStack;)Z"
+                    target = "Lnet/minecraft/class_7298;method_45340(Lnet/minecraft/class_1799;Lnet/minecraft/class_1799;)Z"
             )
     )
 
